@@ -1,0 +1,5 @@
+/* Stand-in for the AdMob SDK: reaches no ad network. */
+package com.google.ads;
+
+public class AdRequest {
+}
