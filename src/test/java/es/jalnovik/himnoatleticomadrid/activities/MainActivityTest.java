@@ -1,6 +1,7 @@
 package es.jalnovik.himnoatleticomadrid.activities;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,13 +45,13 @@ public class MainActivityTest {
 		assertSame(player, activity.reproductor);
 		assertTrue(player.isPlaying());
 		click(R.id.Button01);
-		assertFalse(player.isPlaying());
+		assertEquals(State.PAUSED, shadowOf(player).getState());
 		click(R.id.button1);
 		assertSame(player, activity.reproductor);
 		assertTrue(player.isPlaying());
 		controller.pause();
 		assertNull(activity.reproductor);
-		assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
+		assertEquals(State.END, shadowOf(player).getState());
 		controller.stop().destroy();
 	}
 }
